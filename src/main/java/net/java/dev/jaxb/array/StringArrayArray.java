@@ -1,0 +1,24 @@
+package net.java.dev.jaxb.array;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "stringArrayArray", namespace = "http://jaxb.dev.java.net/array")
+public class StringArrayArray {
+
+    protected List<StringArray> item = new ArrayList<>();
+
+    public List<StringArray> getItem() {
+        return item;
+    }
+
+    @Override
+    public String toString() {
+        return item.toString();
+    }
+}
