@@ -44,8 +44,8 @@ public final class TDSCWS_TDSCWSImplPort_Client {
             }
         }
       
-        TDSCWS_Service ss = new TDSCWS_Service(wsdlURL, SERVICE_NAME);
-        TDSCWS port = ss.getTDSCWSImplPort();  
+        TDSCWS_Service service = new TDSCWS_Service(wsdlURL, SERVICE_NAME);
+        TDSCWS port = service.getTDSCWSImplPort();  
         
         {
         // Each block calls one operation with empty strings, nulls and zeros, then prints the
